@@ -1,0 +1,7 @@
+package com.telvilin.numextorsionapp
+
+import androidx.appcompat.app.AppCompatActivity
+
+abstract class BaseActivity : AppCompatActivity() {
+    val uiEvent = SingleLiveEvent<UiEvent>()
+}

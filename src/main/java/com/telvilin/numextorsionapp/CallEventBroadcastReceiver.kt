@@ -1,0 +1,5 @@
+package com.telvilin.numextorsionapp
+
+import androidx.work.WorkManager
+
+private lateinit var workManager: WorkManager

@@ -1,0 +1,8 @@
+package com.telvilin.numextorsionapp
+
+/**
+ * The outcome arrives asynchronously, so callers get nothing back from getPermissions().
+ */
+interface ManifestPermissionRequester {
+    fun getPermissions()
+}
