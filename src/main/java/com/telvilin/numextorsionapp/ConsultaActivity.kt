@@ -72,7 +72,7 @@ class ConsultaActivity : AppCompatActivity() {
     // Retrofit requires the base URL to end with "/", which the joined string does.
     private fun createApiService(): ApiServiceRegistro {
         retrofitc = Retrofit.Builder()
-            .baseUrl("https://consulta.example/"+ "WsNEnganchesc/api/")
+            .baseUrl(System.getProperty("numextorsion.consulta.url", "https://consulta.example/"+ "WsNEnganchesc/api/"))
             .addConverterFactory(ScalarsConverterFactory.create())
             .build()
         return retrofitc.create(ApiServiceRegistro::class.java)

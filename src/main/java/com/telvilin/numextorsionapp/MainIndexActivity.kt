@@ -2,23 +2,116 @@ package com.telvilin.numextorsionapp
 
 import android.content.Intent
 import android.net.Uri
+import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
+import android.widget.Button
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.LinearLayout
+import android.widget.PopupMenu
 import android.widget.TextView
 import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.app.AppCompatActivity
 import cn.pedant.SweetAlert.SweetAlertDialog
 import com.google.gson.GsonBuilder
 import com.google.gson.JsonElement
 import com.google.gson.JsonParser
 import com.google.gson.reflect.TypeToken
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.ResponseBody
+import org.json.JSONObject
 import retrofit2.Response
+
+/**
+ * The main screen: downloads the reported numbers after registration, looks a number up, calls
+ * the hotline and opens the other screens.
+ */
+class MainIndexActivity : AppCompatActivity() {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_main_index)
+        service = RetrofitHelper.getInstance().create(ApiServiceRegistro::class.java)
+        val numero = findViewById<EditText>(R.id.search_num)
+
+        // Right after registration the whole list of reported numbers is downloaded.
+        if (Constant.descarga == 1) {
+            val dialog = AlertDialog.Builder(this)
+                .setMessage("Actualizando la lista de números reportados…")
+                .setCancelable(false)
+                .show()
+            val body = cuerpoConsulta(1, "")
+            CoroutineScope(Dispatchers.IO).launch {
+                consultardescarga(body, dialog)
+            }
+        }
+
+        findViewById<Button>(R.id.btnconsultar).setOnClickListener {
+            val body = cuerpoConsulta(2, numero.text.toString().trim())
+            CoroutineScope(Dispatchers.IO).launch {
+                MostrarFicha(body, numero)
+            }
+        }
+
+        findViewById<ImageView>(R.id.logollamada).setOnClickListener {
+            val jsonParams = JSONObject()
+            idUsuario()?.let { jsonParams.put("h", it.trim()) }
+            val body = jsonParams.toString().toRequestBody("application/json".toMediaTypeOrNull())
+            CoroutineScope(Dispatchers.IO).launch {
+                val response = service.call(body)
+                withContext(Dispatchers.Main) {
+                    llamarSiExitoso(response)
+                }
+            }
+        }
+
+        // The screens that nothing else opens.
+        val pantallas = listOf(
+            "Reportar número" to DenunciaActivity::class.java,
+            "Mis denuncias" to MisdenunciasActivity::class.java,
+            "Consultar número" to ConsultaActivity::class.java,
+            "Notificaciones" to NotificacionesActivity::class.java
+        )
+        findViewById<TextView>(R.id.textViewOptions).setOnClickListener { view ->
+            val menu = PopupMenu(this, view)
+            pantallas.forEachIndexed { i, pantalla -> menu.menu.add(0, i, i, pantalla.first) }
+            menu.setOnMenuItemClickListener { item ->
+                startActivity(Intent(this, pantallas[item.itemId].second))
+                true
+            }
+            menu.show()
+        }
+    }
+
+    // The registered user's id, from the first row of the local table.
+    private fun idUsuario(): String? {
+        val datos = DBHelper(this, null).getDatos()!!
+        datos.moveToFirst()
+        return datos.getString(datos.getColumnIndex(DBHelper.TEXT_COl))
+    }
+
+    // The consultanum body as ConsultaActivity builds it; k = 1 asks for every reported number.
+    private fun cuerpoConsulta(k: Int, telefono: String): RequestBody {
+        val idusuario = idUsuario()
+        val tok = JSONObject().apply {
+            put("h", "192.168")
+            put("i", telefono)
+            put("j", "Android")
+            put("k", k)
+            if (idusuario != null) put("l", idusuario.trim())
+            put("m", "YOUR_APP_ID")
+        }
+        return tok.toString().toRequestBody("application/json".toMediaTypeOrNull())
+    }
+
+// The helpers below are members of the class, so this@MainIndexActivity in them is this screen.
 
 /**
  * ACTION_CALL dials straight away without showing the dialer. Android requires the CALL_PHONE
@@ -190,4 +283,5 @@ private suspend fun MainIndexActivity.MostrarFicha(requestBody: RequestBody,nume
             }
         }
     }
+}
 }

@@ -51,32 +51,6 @@ import org.json.JSONObject
 
 import pub.devrel.easypermissions.AppSettingsDialog
 
-/**
- * These are file-level values, so they live as long as the process, not the activity. Input and
- * the selected gender survive the activity being recreated.
- */
-private lateinit var service: ApiServiceRegistro
-private var updatedToken:String=""
-private var nombre:String=""
-private var email:String=""
-private var telefono:String=""
-private var token:String=""
-private var imei:String=""
-/**
- * 0 means no gender chosen yet. validaciones() rejects 0, so only 1 or 2 reach executeLogin().
- */
-private var idgenero:Int=0
-
-private var capabilitiesRequestor: CapabilitiesRequestor =
-    CapabilitiesRequestor()
-private var manifestPermissionRequestor: ManifestPermissionRequestor =
-    ManifestPermissionRequestor()
-/**
- * Set when a permission is denied and the settings screen is offered. onResume() then repeats the
- * capabilities request once on return.
- */
-private var checkCapabilitiesOnResume = false
-
 class MainLoginActivity : BaseActivity() {
     @RequiresApi(Build.VERSION_CODES.LOLLIPOP)
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -88,7 +62,7 @@ class MainLoginActivity : BaseActivity() {
         listenUiEvents()
         // Weak references let the requestors reach the activity without keeping it alive after it
         // is destroyed.
-        manifestPermissionRequestor.setActivity(WeakReference(this))
+        manifestPermissionRequestor.activity = WeakReference(this)
         capabilitiesRequestor.setActivityReference(WeakReference(this))
         manifestPermissionRequestor.getPermissions()
 
@@ -240,7 +214,7 @@ class MainLoginActivity : BaseActivity() {
     }
 
     private fun listenUiEvents() {
-        getUiEvent().observe(this) { uiEvent: UiEvent? ->
+        uiEvent.observe(this) { uiEvent: UiEvent? ->
             if (uiEvent is PermissionDenied) {
                 // The capabilities check is deferred until the user comes back from the settings
                 // screen.

@@ -1,0 +1,6 @@
+package com.telvilin.numextorsionapp
+
+/**
+ * The EventBus event that MainLoginActivity subscribes to.
+ */
+class MessageEvent(val message: String)
