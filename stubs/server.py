@@ -43,7 +43,7 @@ def entidad(idestado):
 
 def authenticate(body):
     valido = (texto(body, "h") and texto(body, "i") in ("1", "2") and CORREO.match(texto(body, "l"))
-              and len(texto(body, "k")) == 10)
+              and re.fullmatch(r"\d{10}", texto(body, "k")))
     if not valido:
         return {"idusuario": "-9"}
     with lock:

@@ -3,6 +3,7 @@ package com.telvilin.numextorsionapp
 import android.app.Application
 import android.os.Looper
 import com.google.firebase.provider.FirebaseInitProvider
+import java.io.File
 import java.net.HttpURLConnection
 import java.net.Socket
 import java.net.URL
@@ -22,7 +23,8 @@ object Apoyo {
 
     fun iniciarStub() {
         if (!escuchando()) {
-            val proceso = ProcessBuilder("python3", "stubs/server.py", puerto.toString()).inheritIO().start()
+            val proceso = ProcessBuilder("python3", "stubs/server.py", puerto.toString())
+                .redirectErrorStream(true).redirectOutput(File("target/stub.log")).start()
             Runtime.getRuntime().addShutdownHook(Thread { proceso.destroy() })
             repeat(100) { if (!escuchando()) Thread.sleep(100) }
         }
