@@ -92,9 +92,10 @@ class MainIndexActivity : AppCompatActivity() {
 
     // The registered user's id, from the first row of the local table.
     private fun idUsuario(): String? {
-        val datos = DBHelper(this, null).getDatos()!!
-        datos.moveToFirst()
-        return datos.getString(datos.getColumnIndex(DBHelper.TEXT_COl))
+        DBHelper(this, null).getDatos()!!.use { datos ->
+            datos.moveToFirst()
+            return datos.getString(datos.getColumnIndex(DBHelper.TEXT_COl))
+        }
     }
 
     // The consultanum body as ConsultaActivity builds it; k = 1 asks for every reported number.
