@@ -53,7 +53,7 @@ def authenticate(body):
 
 
 def guardar_denuncia(body):
-    if not texto(body, "h") or not texto(body, "i"):
+    if not re.fullmatch(r"\d{10}", texto(body, "h")) or not texto(body, "i"):
         return []
     with lock:
         folio = "FECS-%05d" % (len(denuncias) + 1)
