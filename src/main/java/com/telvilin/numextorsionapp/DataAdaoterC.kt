@@ -59,9 +59,9 @@ constructor(private var dataListss: List<Clase_Consulta>, private val context: C
         val datos = dataListss[position]
 
 
-        // Each field gets a fixed label. entidad is shown under the "Reportes" label.
+        // Each field gets a fixed label.
         holder.titletel.text = "Teléfono :"+datos.telefono
-        holder.titlecantidad.text ="Reportes:"+datos.entidad
+        holder.titlecantidad.text ="Reportes:"+datos.cantidad
         holder.titletipoext.text ="Modalidad:"+datos.tipoextorsion
 
     }
