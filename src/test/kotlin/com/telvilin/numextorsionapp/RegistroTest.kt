@@ -4,12 +4,14 @@ import android.Manifest
 import android.app.role.RoleManager
 import android.content.DialogInterface
 import android.content.pm.PackageManager
+import android.net.ConnectivityManager
 import android.os.Looper
 import android.provider.Settings
 import android.widget.ListView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.AppCompatAutoCompleteTextView
+import cn.pedant.SweetAlert.SweetAlertDialog
 import com.google.android.material.textfield.TextInputEditText
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -99,6 +101,22 @@ class RegistroTest {
         llenar("Ana", null, "ana@correo.mx", "7441112233")
         assertEquals("**Seleccione género.", texto(R.id.lblerrortelefono))
         assertNull(shadowOf(activity).nextStartedActivity)
+    }
+
+    @Test
+    fun sinConexionLoAvisaSinEnviar() {
+        val red = activity.getSystemService(ConnectivityManager::class.java)
+        shadowOf(red).setActiveNetworkInfo(null)
+        llenar("Ana Pérez", 1, "ana@correo.mx", "7441112233")
+        val aviso = ShadowDialog.getLatestDialog() as SweetAlertDialog
+        assertEquals("Compruebe su conexión a internet.", aviso.contentText)
+        assertEquals(0, DBHelper(activity, null).getDatos()!!.use { it.count })
+    }
+
+    @Test
+    fun avisoDePrivacidadAbreSuEnlace() {
+        activity.findViewById<TextView>(R.id.lblavisoprivacidad).performClick()
+        assertEquals("https://agency.example/aviso-privacidad/", shadowOf(activity).nextStartedActivity.data.toString())
     }
 
     @Test
