@@ -2,6 +2,9 @@ package com.telvilin.numextorsionapp
 
 import android.app.Application
 import android.os.Looper
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import cn.pedant.SweetAlert.SweetAlertDialog
 import com.google.firebase.provider.FirebaseInitProvider
 import java.io.File
 import java.net.HttpURLConnection
@@ -11,6 +14,7 @@ import org.junit.Assert.fail
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * What the tests share: the stub server of stubs/ (started once, on the port that the pom gives)
@@ -56,6 +60,20 @@ object Apoyo {
             Thread.sleep(25)
         }
         fail("no llegó la respuesta esperada")
+    }
+
+    /** Waits for the app's next SweetAlertDialog and returns it. */
+    fun aviso(): SweetAlertDialog {
+        esperar { ShadowDialog.getLatestDialog() is SweetAlertDialog }
+        return ShadowDialog.getLatestDialog() as SweetAlertDialog
+    }
+
+    /** Lays a list out once its adapter is set, and returns the row at that position. */
+    fun fila(lista: RecyclerView, posicion: Int): View {
+        esperar { lista.adapter != null }
+        lista.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        lista.layout(0, 0, 1080, 1920)
+        return lista.findViewHolderForAdapterPosition(posicion)!!.itemView
     }
 
     /** Posts to the stub directly, to see what it stored. */

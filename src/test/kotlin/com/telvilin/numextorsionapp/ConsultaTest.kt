@@ -39,9 +39,7 @@ class ConsultaTest {
         val panel = activity.findViewById<LinearLayout>(R.id.lyconsulta)
         Apoyo.esperar { panel.visibility == View.VISIBLE }
         val lista = activity.findViewById<RecyclerView>(R.id.lvconsulta)
-        lista.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        lista.layout(0, 0, 1080, 1920)
-        val fila = lista.findViewHolderForAdapterPosition(0)!!.itemView
+        val fila = Apoyo.fila(lista, 0)
         assertEquals(1, lista.adapter!!.itemCount)
         assertEquals("Teléfono :7441234567", fila.findViewById<TextView>(R.id.txttelexts).text.toString())
         assertEquals("Reportes:3", fila.findViewById<TextView>(R.id.txtcantidadc).text.toString())

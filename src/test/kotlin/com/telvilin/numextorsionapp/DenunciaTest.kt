@@ -18,7 +18,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class DenunciaTest {
@@ -43,8 +42,7 @@ class DenunciaTest {
 
     private fun enviar(): SweetAlertDialog {
         activity.findViewById<Button>(R.id.btnguardardenuncia).performClick()
-        Apoyo.esperar { ShadowDialog.getLatestDialog() is SweetAlertDialog }
-        return ShadowDialog.getLatestDialog() as SweetAlertDialog
+        return Apoyo.aviso()
     }
 
     @Test

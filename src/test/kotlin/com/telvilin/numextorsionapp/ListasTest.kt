@@ -4,7 +4,6 @@ import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import cn.pedant.SweetAlert.SweetAlertDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -13,20 +12,12 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 
 /** My reports and the notifications: the two list screens. */
 @RunWith(RobolectricTestRunner::class)
 class ListasTest {
     @Before
     fun iniciar() = Apoyo.iniciarStub()
-
-    private fun fila(lista: RecyclerView, posicion: Int): View {
-        Apoyo.esperar { lista.adapter != null }
-        lista.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        lista.layout(0, 0, 1080, 1920)
-        return lista.findViewHolderForAdapterPosition(posicion)!!.itemView
-    }
 
     private fun texto(fila: View, id: Int) = fila.findViewById<TextView>(id).text.toString()
 
@@ -36,7 +27,7 @@ class ListasTest {
         Apoyo.stub("GuardarDenunciaExt", "{\"h\":\"7445556666\",\"c\":\"\",\"i\":\"Cobro de piso\",\"j\":\"1\",\"k\":\"\",\"l\":\"3001\"}")
         val activity = Robolectric.buildActivity(MisdenunciasActivity::class.java).setup().get()
         val lista = activity.findViewById<RecyclerView>(R.id.rcvs)
-        val reporte = fila(lista, 0)
+        val reporte = Apoyo.fila(lista, 0)
         assertEquals(1, lista.adapter!!.itemCount)
         assertTrue(texto(reporte, R.id.txtfolio).startsWith("Folio: FECS-"))
         assertEquals("Teléfono reportado: 7445556666", texto(reporte, R.id.txttelext))
@@ -49,8 +40,7 @@ class ListasTest {
     fun sinDenunciasLoDiceYOcultaLaLista() {
         Apoyo.registrar("3999")
         val activity = Robolectric.buildActivity(MisdenunciasActivity::class.java).setup().get()
-        Apoyo.esperar { ShadowDialog.getLatestDialog() is SweetAlertDialog }
-        assertEquals("No se han realizado denuncias.", (ShadowDialog.getLatestDialog() as SweetAlertDialog).contentText)
+        assertEquals("No se han realizado denuncias.", Apoyo.aviso().contentText)
         assertEquals(View.GONE, activity.findViewById<RecyclerView>(R.id.rcvs).visibility)
     }
 
@@ -58,7 +48,7 @@ class ListasTest {
     fun notificacionesMuestraLasDelServidorYAbreSuEnlace() {
         val activity = Robolectric.buildActivity(NotificacionesActivity::class.java).setup().get()
         val lista = activity.findViewById<RecyclerView>(R.id.rcv)
-        val aviso = fila(lista, 1)
+        val aviso = Apoyo.fila(lista, 1)
         assertEquals(2, lista.adapter!!.itemCount)
         assertEquals("10/12/2026", texto(aviso, R.id.txtfehcanot))
         assertEquals("Si recibe una llamada de extorsión, cuelgue y repórtela.", texto(aviso, R.id.txtnarracionnot))

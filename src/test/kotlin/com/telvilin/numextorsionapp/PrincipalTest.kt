@@ -5,7 +5,6 @@ import android.widget.Button
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
-import cn.pedant.SweetAlert.SweetAlertDialog
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -13,7 +12,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowPopupMenu
 
 @RunWith(RobolectricTestRunner::class)
@@ -28,11 +26,6 @@ class PrincipalTest {
 
     private fun abrir() = Robolectric.buildActivity(MainIndexActivity::class.java).setup().get()
 
-    private fun esperarDialogo(): SweetAlertDialog {
-        Apoyo.esperar { ShadowDialog.getLatestDialog() is SweetAlertDialog }
-        return ShadowDialog.getLatestDialog() as SweetAlertDialog
-    }
-
     private fun consultar(numero: String): MainIndexActivity {
         val activity = abrir()
         activity.findViewById<EditText>(R.id.search_num).setText(numero)
@@ -44,14 +37,14 @@ class PrincipalTest {
     fun trasElRegistroDescargaLosNumerosReportados() {
         Constant.descarga = 1
         abrir()
-        assertEquals("Lista Actualizada", esperarDialogo().contentText)
+        assertEquals("Lista Actualizada", Apoyo.aviso().contentText)
         DBHelperNum(Apoyo.app, null).getDatos("7441234567").use { assertEquals(1, it.count) }
     }
 
     @Test
     fun unNumeroReportadoMuestraSuFicha() {
         consultar("7479876543")
-        val ficha = esperarDialogo()
+        val ficha = Apoyo.aviso()
         assertEquals("7479876543", ficha.findViewById<TextView>(R.id.txttelexts).text.toString())
         assertEquals("1", ficha.findViewById<TextView>(R.id.txtcantidadc).text.toString())
         assertEquals("MODALIDAD: Cobro de piso", ficha.findViewById<TextView>(R.id.txttipoext).text.toString())
@@ -61,7 +54,7 @@ class PrincipalTest {
     @Test
     fun unNumeroDesconocidoLlevaAlReporteConElNumero() {
         val activity = consultar("7000000001")
-        val aviso = esperarDialogo()
+        val aviso = Apoyo.aviso()
         assertEquals("No se encontró 7000000001, reporte el número extorsivo.", aviso.contentText)
         aviso.findViewById<Button>(cn.pedant.SweetAlert.R.id.confirm_button).performClick()
         assertEquals("7000000001", Constant.tel)
