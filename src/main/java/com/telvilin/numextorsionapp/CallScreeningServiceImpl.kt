@@ -10,9 +10,11 @@ import android.telecom.CallScreeningService
 class CallScreeningServiceImpl : CallScreeningService() {
     override fun onScreenCall(callDetails: Call.Details) {
         val numero = callDetails.handle.toString().removePrefix(TEL_PREFIX)
-        val datos = DBHelperNum(this, null).getDatos(numero)
+        val dbHelper = DBHelperNum(this, null)
+        val datos = dbHelper.getDatos(numero)
         val bloquear = datos.count > 0 || numero == FORBIDDEN_PHONE_CALL_NUMBER
         datos.close()
+        dbHelper.close()
         respondToCall(
             callDetails,
             CallResponse.Builder()

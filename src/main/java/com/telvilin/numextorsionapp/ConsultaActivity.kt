@@ -33,6 +33,7 @@ import org.json.JSONObject
 
 import retrofit2.Retrofit
 import retrofit2.converter.scalars.ScalarsConverterFactory
+import java.io.IOException
 
 /**
  * These are top-level properties, so their values outlive any single ConsultaActivity and are
@@ -108,9 +109,12 @@ class ConsultaActivity : AppCompatActivity() {
     private fun MostrarFicha(){
         val telefono = findViewById<EditText>(R.id.search_num)
         // Only the first stored row is read; its id_text value is sent under "l".
-        val oh = DBHelper(this,null).getDatos()
+        val dbHelper = DBHelper(this,null)
+        val oh = dbHelper.getDatos()
         oh!!.moveToFirst()
         val Direccion = oh.getString(oh.getColumnIndex(DBHelper.TEXT_COl))
+        oh.close()
+        dbHelper.close()
         val tok = JSONObject().apply {
             put("h", "192.168")
             put("i", telefono.text.toString().trim())
@@ -124,7 +128,7 @@ class ConsultaActivity : AppCompatActivity() {
         // The request runs on the IO dispatcher, and results switch to Main because views may only
         // be changed on the main thread.
         CoroutineScope(Dispatchers.IO).launch {
-            val call = servicesc.getconsulta(jsonREquestBody)
+            val call = try { servicesc.getconsulta(jsonREquestBody) } catch (e: IOException) { Log.e("RETROFIT_ERROR", e.toString()); return@launch }
             withContext(Dispatchers.Main) {
                 if (call.isSuccessful) {
                     val gson = GsonBuilder().setPrettyPrinting().create()

@@ -25,6 +25,7 @@ import okhttp3.ResponseBody
 import org.json.JSONObject
 import retrofit2.Response
 import retrofit2.Retrofit
+import java.io.IOException
 
 
 
@@ -178,6 +179,8 @@ class DenunciaActivity : AppCompatActivity() {
             // previous content, which starts as "".
             datos!!.moveToFirst()
             texto_imei = datos.getString(datos.getColumnIndex(DBHelper.TEXT_COl))
+            datos.close()
+            dbHelper.close()
 
             if(texto_imei!=null){
                 imei=texto_imei
@@ -266,7 +269,7 @@ class DenunciaActivity : AppCompatActivity() {
             json.toRequestBody("application/json".toMediaTypeOrNull())
         // The network call runs on IO. Dialogs and views are only touched inside the Main block.
         CoroutineScope(Dispatchers.IO).launch {
-            var call:Response<ResponseBody> = service.GuardarDenunciaExt(requestBody)
+            var call:Response<ResponseBody> = try { service.GuardarDenunciaExt(requestBody) } catch (e: IOException) { e.printStackTrace(); return@launch }
 
             withContext(Dispatchers.Main) {
                 // A non-successful response shows no dialog at all.
@@ -367,7 +370,7 @@ class DenunciaActivity : AppCompatActivity() {
             json.toRequestBody("application/json".toMediaTypeOrNull())
         // Luego, puedes utilizar este RequestBody en tu llamada a la API
         CoroutineScope(Dispatchers.IO).launch {
-            var call: Response<ResponseBody> = service.getMunicipio(requestBody)
+            var call: Response<ResponseBody> = try { service.getMunicipio(requestBody) } catch (e: IOException) { e.printStackTrace(); return@launch }
 
             withContext(Dispatchers.Main) {
                 if (call.isSuccessful) {

@@ -29,6 +29,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.ResponseBody
 import org.json.JSONObject
 import retrofit2.Response
+import java.io.IOException
 
 /**
  * The main screen: downloads the reported numbers after registration, looks a number up, calls
@@ -65,7 +66,7 @@ class MainIndexActivity : AppCompatActivity() {
             idUsuario()?.let { jsonParams.put("h", it.trim()) }
             val body = jsonParams.toString().toRequestBody("application/json".toMediaTypeOrNull())
             CoroutineScope(Dispatchers.IO).launch {
-                val response = service.call(body)
+                val response = try { service.call(body) } catch (e: IOException) { e.printStackTrace(); return@launch }
                 withContext(Dispatchers.Main) {
                     llamarSiExitoso(response)
                 }
@@ -92,10 +93,13 @@ class MainIndexActivity : AppCompatActivity() {
 
     // The registered user's id, from the first row of the local table.
     private fun idUsuario(): String? {
-        DBHelper(this, null).getDatos()!!.use { datos ->
-            datos.moveToFirst()
-            return datos.getString(datos.getColumnIndex(DBHelper.TEXT_COl))
-        }
+        val dbHelper = DBHelper(this, null)
+        val datos = dbHelper.getDatos()!!
+        datos.moveToFirst()
+        val id = datos.getString(datos.getColumnIndex(DBHelper.TEXT_COl))
+        datos.close()
+        dbHelper.close()
+        return id
     }
 
     // The consultanum body as ConsultaActivity builds it; k = 1 asks for every reported number.
@@ -126,19 +130,20 @@ private suspend fun MainIndexActivity.llamarSiExitoso(response: Response<Respons
 }
 
 /**
- * The request runs on the caller's dispatcher. All view and dialog work is switched to Main, and
- * the loading dialog is dismissed on every path.
+ * The request runs on the caller's dispatcher. All view work is switched to Main, and the loading
+ * dialog is dismissed on every path, a request that fails to reach the server included.
  */
 private suspend fun MainIndexActivity.consultardescarga(requestBody: RequestBody, dialog: AlertDialog) {
-    val resp = service.getconsulta(requestBody)
+    val resp = try { service.getconsulta(requestBody) } catch (e: IOException) { dialog.dismiss(); return }
 
     withContext(Dispatchers.Main) {
         if (resp.isSuccessful) {
 
             val gson = GsonBuilder().setPrettyPrinting().create()
             // The body is parsed and re-serialized with pretty printing, so the length check below
-            // tests the re-serialized text, not the raw body.
-            val resultstr: String = gson.toJson(JsonParser.parseString(resp.body()?.string()))
+            // tests the re-serialized text, not the raw body. A body that is not a JSON array
+            // (empty or not JSON) gives "" and goes to the not-found path.
+            val resultstr: String = try { gson.toJson(JsonParser.parseString(resp.body()?.string()).asJsonArray) } catch (e: RuntimeException) { "" }
             if (resultstr.length > 1) {
                 val lista: ArrayList<Clase_Consulta> =
                     gson.fromJson(resultstr, object : TypeToken<ArrayList<Clase_Consulta?>>() {}.type)
@@ -192,7 +197,7 @@ private suspend fun MainIndexActivity.consultardescarga(requestBody: RequestBody
 }
 
 private suspend fun MainIndexActivity.MostrarFicha(requestBody: RequestBody,numero : TextView) {
-    val resp = service.getconsulta(requestBody)
+    val resp = try { service.getconsulta(requestBody) } catch (e: IOException) { e.printStackTrace(); return }
 
     withContext(Dispatchers.Main){
 

@@ -140,7 +140,7 @@ class MainLoginActivity : BaseActivity() {
             } else {
                 val telephonyManager = getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                    imei = telephonyManager.imei
+                    imei = telephonyManager.imei ?: ""
                 }
             }
 
@@ -323,7 +323,7 @@ class MainLoginActivity : BaseActivity() {
         // The request runs on the IO dispatcher. Everything touching views or starting activities
         // is switched back to Main.
         CoroutineScope(Dispatchers.IO).launch {
-            val postView = service.login(body)
+            val postView = try { service.login(body) } catch (e: IOException) { e.printStackTrace(); return@launch }
             withContext(Dispatchers.Main) {
                 if (postView.isSuccessful) {
                     val gson = GsonBuilder().setPrettyPrinting().setLenient().create()

@@ -19,6 +19,7 @@ import kotlinx.coroutines.withContext
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
+import java.io.IOException
 
 class MisdenunciasActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -62,6 +63,8 @@ class MisdenunciasActivity : AppCompatActivity() {
         // Only the first row's TEXT_COl value is used, trimmed, as field "h"; a null value sends
         // an empty JSON object.
         var items: String? = token.getString(token.getColumnIndex(DBHelper.TEXT_COl))
+        token.close()
+        databases.close()
         val jsonParams = JSONObject()
         if(items!=null) {
             jsonParams.put("h",items.trim())
@@ -72,7 +75,7 @@ class MisdenunciasActivity : AppCompatActivity() {
         // touched there.
         CoroutineScope(Dispatchers.IO).launch {
 
-            val response=    service.getMisdenuncias(requestBody)
+            val response=    try { service.getMisdenuncias(requestBody) } catch (e: IOException) { e.printStackTrace(); return@launch }
 
             withContext(Dispatchers.Main) {
                 // Unsuccessful responses show no list and no message.

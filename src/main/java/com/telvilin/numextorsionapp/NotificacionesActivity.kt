@@ -12,6 +12,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import java.io.IOException
 
 /**
  * Lists the authority's notifications; tapping a card's link opens it.
@@ -25,7 +26,7 @@ class NotificacionesActivity : AppCompatActivity() {
             onBackPressed()
         }
         CoroutineScope(Dispatchers.IO).launch {
-            val response = service.getNotificacion()
+            val response = try { service.getNotificacion() } catch (e: IOException) { e.printStackTrace(); return@launch }
             withContext(Dispatchers.Main) {
                 if (response.isSuccessful) {
                     val gson = GsonBuilder().setPrettyPrinting().create()

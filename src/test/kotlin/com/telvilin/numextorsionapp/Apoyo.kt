@@ -10,6 +10,7 @@ import java.io.File
 import java.net.HttpURLConnection
 import java.net.Socket
 import java.net.URL
+import java.util.Collections
 import org.junit.Assert.fail
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -74,6 +75,26 @@ object Apoyo {
         lista.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         lista.layout(0, 0, 1080, 1920)
         return lista.findViewHolderForAdapterPosition(posicion)!!.itemView
+    }
+
+    /**
+     * Runs the step with the app pointed at a port where no server listens, as when the network
+     * drops, and returns what the app's threads threw uncaught meanwhile (a crash on a device).
+     */
+    fun sinServidor(paso: () -> Unit): List<Throwable> {
+        val lanzadas = Collections.synchronizedList(ArrayList<Throwable>())
+        val previo = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> lanzadas.add(e) }
+        System.setProperty("numextorsion.url", "http://127.0.0.1:1/Ws/")
+        System.setProperty("numextorsion.consulta.url", "http://127.0.0.1:1/WsNEnganchesc/api/")
+        try {
+            paso()
+            repeat(40) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(25) }
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(previo)
+            iniciarStub()
+        }
+        return lanzadas
     }
 
     /** Posts to the stub directly, to see what it stored. */

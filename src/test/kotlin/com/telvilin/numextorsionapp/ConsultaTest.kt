@@ -47,6 +47,16 @@ class ConsultaTest {
     }
 
     @Test
+    fun siLaRedFallaLaConsultaNoCierraLaApp() {
+        val lanzadas = Apoyo.sinServidor {
+            activity = Robolectric.buildActivity(ConsultaActivity::class.java).setup().get()
+            consultar("7441234567")
+        }
+        assertEquals(emptyList<Throwable>(), lanzadas)
+        assertEquals(View.GONE, error().visibility)
+    }
+
+    @Test
     fun validacionesDelNumero() {
         consultar("")
         assertEquals("***Ingrese No. Telefónico", error().text.toString())

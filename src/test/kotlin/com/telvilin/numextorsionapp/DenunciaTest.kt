@@ -71,6 +71,17 @@ class DenunciaTest {
     }
 
     @Test
+    fun sinServidorElReporteNoCierraLaApp() {
+        val lanzadas = Apoyo.sinServidor {
+            activity = Robolectric.buildActivity(DenunciaActivity::class.java).setup().get()
+            municipio = 29
+            campo(R.id.editsuceo).setText("Llamada de extorsión")
+            activity.findViewById<Button>(R.id.btnguardardenuncia).performClick()
+        }
+        assertEquals(emptyList<Throwable>(), lanzadas)
+    }
+
+    @Test
     fun validacionesAvisanAntesDeEnviar() {
         assertEquals("Ingrese información en los campos obligatorios.", enviar().contentText)
         campo(R.id.editsuceo).setText("Llamada de extorsión")

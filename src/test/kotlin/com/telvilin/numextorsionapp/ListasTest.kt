@@ -45,6 +45,16 @@ class ListasTest {
     }
 
     @Test
+    fun sinServidorLasListasNoCierranLaApp() {
+        Apoyo.registrar("3001")
+        val lanzadas = Apoyo.sinServidor {
+            Robolectric.buildActivity(MisdenunciasActivity::class.java).setup()
+            Robolectric.buildActivity(NotificacionesActivity::class.java).setup()
+        }
+        assertEquals(emptyList<Throwable>(), lanzadas)
+    }
+
+    @Test
     fun notificacionesMuestraLasDelServidorYAbreSuEnlace() {
         val activity = Robolectric.buildActivity(NotificacionesActivity::class.java).setup().get()
         val lista = activity.findViewById<RecyclerView>(R.id.rcv)

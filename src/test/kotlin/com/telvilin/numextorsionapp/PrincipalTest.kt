@@ -1,17 +1,20 @@
 package com.telvilin.numextorsionapp
 
+import android.app.Dialog
 import android.content.Intent
 import android.widget.Button
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowPopupMenu
 
 @RunWith(RobolectricTestRunner::class)
@@ -71,6 +74,21 @@ class PrincipalTest {
         val llamada = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_CALL, llamada.action)
         assertEquals("tel:5550100100", llamada.data.toString())
+    }
+
+    @Test
+    fun sinServidorLaDescargaCierraSuAvisoYNadaSeCae() {
+        Constant.descarga = 1
+        lateinit var carga: Dialog
+        val lanzadas = Apoyo.sinServidor {
+            val activity = abrir()
+            carga = ShadowDialog.getLatestDialog()
+            activity.findViewById<EditText>(R.id.search_num).setText("7479876543")
+            activity.findViewById<Button>(R.id.btnconsultar).performClick()
+            activity.findViewById<ImageView>(R.id.logollamada).performClick()
+        }
+        assertEquals(emptyList<Throwable>(), lanzadas)
+        assertFalse(carga.isShowing)
     }
 
     @Test

@@ -114,6 +114,16 @@ class RegistroTest {
     }
 
     @Test
+    fun siLaRedFallaDuranteElRegistroSigueEnLaPantalla() {
+        val lanzadas = Apoyo.sinServidor {
+            controller = Robolectric.buildActivity(MainLoginActivity::class.java).setup()
+            llenar("Ana Pérez", 1, "ana@correo.mx", "7441112233")
+        }
+        assertEquals(emptyList<Throwable>(), lanzadas)
+        assertFalse(activity.isFinishing)
+    }
+
+    @Test
     fun avisoDePrivacidadAbreSuEnlace() {
         activity.findViewById<TextView>(R.id.lblavisoprivacidad).performClick()
         assertEquals("https://agency.example/aviso-privacidad/", shadowOf(activity).nextStartedActivity.data.toString())
