@@ -52,11 +52,11 @@ class ConsultaActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_consulta)
-        lyconsulta = findViewById(R.id.lyconsulta) as LinearLayout
+        lyconsulta = findViewById(R.id.lyconsulta)
         // Both result panels start INVISIBLE, not GONE, so the layout keeps their space before any
         // lookup.
         lyconsulta!!.setVisibility(View.INVISIBLE)
-        lysinreporte = findViewById(R.id.lysinreporte) as LinearLayout
+        lysinreporte = findViewById(R.id.lysinreporte)
         lysinreporte!!.setVisibility(View.INVISIBLE)
         findViewById<EditText>(R.id.search_num).requestFocus()
         servicesc = createApiService()
@@ -81,24 +81,23 @@ class ConsultaActivity : AppCompatActivity() {
 
     private fun consultar(){
         val vError = findViewById<TextView>(R.id.titleerror)
-        val lyE = vError as View
         val telefono = findViewById<EditText>(R.id.search_num)
         // Any message from an earlier attempt is cleared before validating again.
-        lyE.visibility = View.GONE
+        vError.visibility = View.GONE
         // Empty input is checked first so it gets its own message; only text of exactly 10
         // characters reaches MostrarFicha.
         when {
             telefono.text.toString().isEmpty() -> {
                 vError.text = "***Ingrese No. Telefónico"
-                lyE.visibility = View.VISIBLE
+                vError.visibility = View.VISIBLE
             }
             telefono.text.toString().length< 10 -> {
                 vError.text = "***Ingresar No. Telefónico a 10 dígitos"
-                lyE.visibility = View.VISIBLE
+                vError.visibility = View.VISIBLE
             }
             telefono.text.toString().length> 10 -> {
                     vError.text = "***Ingresar No. Telefónico a 10 dígitos"
-                lyE.visibility = View.VISIBLE
+                vError.visibility = View.VISIBLE
             }
             else -> {
                 MostrarFicha()
@@ -150,12 +149,12 @@ class ConsultaActivity : AppCompatActivity() {
                                 recyclerViews= findViewById(R.id.lvconsulta)
                                 recyclerViews.adapter = DataAdaoterC(dataListss, this@ConsultaActivity)
                                 recyclerViews.layoutManager = LinearLayoutManager(this@ConsultaActivity, RecyclerView.VERTICAL, false)
-                                lyconsulta =  findViewById(R.id.lyconsulta) as LinearLayout
+                                lyconsulta =  findViewById(R.id.lyconsulta)
                                 lyconsulta!!.setVisibility(View.VISIBLE)
-                                lysinreporte =  findViewById(R.id.lysinreporte) as LinearLayout
+                                lysinreporte =  findViewById(R.id.lysinreporte)
                                 lysinreporte!!.setVisibility(View.INVISIBLE)
                             }else{
-                                lyconsulta =  findViewById(R.id.lyconsulta) as LinearLayout
+                                lyconsulta =  findViewById(R.id.lyconsulta)
                                 lyconsulta!!.setVisibility(View.INVISIBLE)
                                 Toast.makeText(applicationContext, "No se encontró Informaciòn, reporte el número extorsivo.", Toast.LENGTH_LONG).show()
                                 val intent = Intent().setClass(this@ConsultaActivity, DenunciaActivity::class.java)
@@ -164,14 +163,14 @@ class ConsultaActivity : AppCompatActivity() {
                                 startActivityForResult(intent, 1)
                             }
                         }else{
-                            lyconsulta =  findViewById(R.id.lyconsulta) as LinearLayout
+                            lyconsulta =  findViewById(R.id.lyconsulta)
                             lyconsulta!!.setVisibility(View.INVISIBLE)
                             Toast.makeText(applicationContext, "No se encontró Informaciòn, reporte el número extorsivo.", Toast.LENGTH_LONG).show()
                             val intent = Intent().setClass(this@ConsultaActivity, DenunciaActivity::class.java)
                             startActivityForResult(intent, 1)
                         }
                     }else{
-                        lyconsulta =  findViewById(R.id.lyconsulta) as LinearLayout
+                        lyconsulta =  findViewById(R.id.lyconsulta)
                         lyconsulta!!.setVisibility(View.INVISIBLE)
                         Toast.makeText(applicationContext, "No se encontró Informaciòn, reporte el número extorsivo.", Toast.LENGTH_LONG).show()
                         val intent = Intent().setClass(this@ConsultaActivity, DenunciaActivity::class.java)

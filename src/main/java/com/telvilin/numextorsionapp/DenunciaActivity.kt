@@ -334,7 +334,7 @@ class DenunciaActivity : AppCompatActivity() {
             android.R.layout.simple_spinner_item,
             datosEstado!!
         )
-        cmbEstado!!.setAdapter(adapter)
+        cmbEstado.setAdapter(adapter)
     }
     private fun Estado() {
 
@@ -406,7 +406,7 @@ class DenunciaActivity : AppCompatActivity() {
 
                     cmbMunicipio = findViewById(R.id.cmbmun)
 
-                    cmbMunicipio!!.setAdapter(adaptadorEstado)
+                    cmbMunicipio.setAdapter(adaptadorEstado)
 
 
                 }

@@ -151,16 +151,16 @@ private suspend fun MainIndexActivity.consultardescarga(requestBody: RequestBody
                 // A fresh list replaces the previous results so that earlier queries do not
                 // accumulate.
                 dataListss = ArrayList()
-                (dataListss as ArrayList<Clase_Consulta>).addAll(lista)
+                dataListss.addAll(lista)
 
                 val dbHandler = DBHelperNum(this@MainIndexActivity, null)
 
-                if ((dataListss as ArrayList<Clase_Consulta>).size > 0) {
+                if (dataListss.size > 0) {
                     // Each returned telefono is stored once per entry, so duplicates in the
                     // response are stored as duplicates.
-                    for (i in (dataListss as ArrayList<Clase_Consulta>).indices) {
+                    for (i in dataListss.indices) {
                         dbHandler.addDatos(
-                            (dataListss as ArrayList<Clase_Consulta>)[i].telefono,
+                            dataListss[i].telefono,
                         )
                     }
                     dbHandler.close()
@@ -223,7 +223,7 @@ private suspend fun MainIndexActivity.MostrarFicha(requestBody: RequestBody,nume
                         for (i in dataListss.indices) {
                             valuacion = dataListss[i].telefono
                             viewInflated.findViewById<TextView>(R.id.txttelexts).text = dataListss[i].telefono
-                            viewInflated.findViewById<TextView>(R.id.txtcantidadc).text = dataListss[i].cantidad.toString()
+                            viewInflated.findViewById<TextView>(R.id.txtcantidadc).text = dataListss[i].cantidad
                             viewInflated.findViewById<TextView>(R.id.txttipoext).text = "MODALIDAD: ${dataListss[i].tipoextorsion.trim()}"
                             viewInflated.findViewById<TextView>(R.id.txtorigen).text = dataListss[i].entidad
                         }
