@@ -123,8 +123,6 @@ class DenunciaActivity : AppCompatActivity() {
             if(position>0) {
                 estado = listaEstado.get(position).cve_entidad
 
-                estado
-
             }
         }
 
@@ -202,9 +200,8 @@ class DenunciaActivity : AppCompatActivity() {
 
                 }
             else{
-                var circlesPbuilder = SweetAlertDialog(this@DenunciaActivity, SweetAlertDialog.WARNING_TYPE)
-
-                circlesPbuilder.setContentText("Ingrese información en los campos obligatorios.")
+                SweetAlertDialog(this@DenunciaActivity, SweetAlertDialog.WARNING_TYPE)
+                    .setContentText("Ingrese información en los campos obligatorios.")
                     .setConfirmText("Aceptar")
                     .show()
             }
@@ -222,9 +219,8 @@ class DenunciaActivity : AppCompatActivity() {
         var mensaje: TextInputEditText = findViewById(R.id.edittelefono)
         // Validando el tamaño del TEXTO
         if (telefono.length > 10 ||telefono.length < 10) {
-            var circlesPbuilder = SweetAlertDialog(this@DenunciaActivity, SweetAlertDialog.WARNING_TYPE)
-
-            circlesPbuilder.setContentText("El teléfono debe ser a 10 dígitos.")
+            SweetAlertDialog(this@DenunciaActivity, SweetAlertDialog.WARNING_TYPE)
+                .setContentText("El teléfono debe ser a 10 dígitos.")
                 .setConfirmText("Aceptar")
                 .show()
             return false
@@ -233,9 +229,8 @@ class DenunciaActivity : AppCompatActivity() {
 
         // 0 means no municipio has been picked from the list.
         if(municipio ==0){
-            var circlesPbuilder = SweetAlertDialog(this@DenunciaActivity, SweetAlertDialog.WARNING_TYPE)
-
-            circlesPbuilder.setContentText("Seleccione Municipio.")
+            SweetAlertDialog(this@DenunciaActivity, SweetAlertDialog.WARNING_TYPE)
+                .setContentText("Seleccione Municipio.")
                 .setConfirmText("Aceptar")
                 .show()
             return false
@@ -295,9 +290,8 @@ class DenunciaActivity : AppCompatActivity() {
                             folio=element.result
                         }
 
-                        var circlesPbuilder = SweetAlertDialog(this@DenunciaActivity, SweetAlertDialog.SUCCESS_TYPE)
-
-                        circlesPbuilder.setContentText("Reporte enviado con Folio:" + folio+"  a la Fiscalía Especializada Contra el Secuestro.Podrá visualizar el seguimiento de su denuncia a través del módulo de Mis Denuncias.")
+                        SweetAlertDialog(this@DenunciaActivity, SweetAlertDialog.SUCCESS_TYPE)
+                            .setContentText("Reporte enviado con Folio:" + folio+"  a la Fiscalía Especializada Contra el Secuestro.Podrá visualizar el seguimiento de su denuncia a través del módulo de Mis Denuncias.")
                             .setConfirmText("Aceptar")
                         .show()
 
@@ -311,9 +305,8 @@ class DenunciaActivity : AppCompatActivity() {
 
                     } else {
 
-                        var circlesPbuilder = SweetAlertDialog(this@DenunciaActivity, SweetAlertDialog.ERROR_TYPE)
-
-                        circlesPbuilder.setContentText("Error al enviar el reporte,envie nuevamente.")
+                        SweetAlertDialog(this@DenunciaActivity, SweetAlertDialog.ERROR_TYPE)
+                            .setContentText("Error al enviar el reporte,envie nuevamente.")
                             .setConfirmText("Aceptar")
                             .show()
 

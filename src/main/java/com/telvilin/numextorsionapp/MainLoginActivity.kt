@@ -318,8 +318,7 @@ class MainLoginActivity : BaseActivity() {
         jsonobjeto.put("m",imei)
 
         //pasamos el json en el formato esperado
-        val jOSonobjeto = jsonobjeto.toString()
-        val body = jOSonobjeto.toRequestBody("application/json".toMediaTypeOrNull())
+        val body = jsonobjeto.toString().toRequestBody("application/json".toMediaTypeOrNull())
         // The request runs on the IO dispatcher. Everything touching views or starting activities
         // is switched back to Main.
         CoroutineScope(Dispatchers.IO).launch {
