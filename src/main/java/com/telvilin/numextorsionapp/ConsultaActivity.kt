@@ -109,10 +109,10 @@ class ConsultaActivity : AppCompatActivity() {
         val telefono = findViewById<EditText>(R.id.search_num)
         // Only the first stored row is read; its id_text value is sent under "l".
         val dbHelper = DBHelper(this,null)
-        val oh = dbHelper.getDatos()
-        oh!!.moveToFirst()
-        val Direccion = oh.getString(oh.getColumnIndex(DBHelper.TEXT_COl))
-        oh.close()
+        val datos = dbHelper.getDatos()
+        datos!!.moveToFirst()
+        val idusuario = datos.getString(datos.getColumnIndex(DBHelper.TEXT_COl))
+        datos.close()
         dbHelper.close()
         val tok = JSONObject().apply {
             put("h", "192.168")
@@ -120,14 +120,14 @@ class ConsultaActivity : AppCompatActivity() {
             put("j", "Android")
             put("k", 2)
             // When the stored text is null, the "l" key is left out instead of being sent as null.
-            if (Direccion != null) put("l", Direccion.trim())
+            if (idusuario != null) put("l", idusuario.trim())
             put("m", "YOUR_APP_ID")
         }
-        val jsonREquestBody = tok.toString().toRequestBody("application/json".toMediaTypeOrNull())
+        val jsonRequestBody = tok.toString().toRequestBody("application/json".toMediaTypeOrNull())
         // The request runs on the IO dispatcher, and results switch to Main because views may only
         // be changed on the main thread.
         CoroutineScope(Dispatchers.IO).launch {
-            val call = try { servicesc.getconsulta(jsonREquestBody) } catch (e: IOException) { Log.e("RETROFIT_ERROR", e.toString()); return@launch }
+            val call = try { servicesc.getconsulta(jsonRequestBody) } catch (e: IOException) { Log.e("RETROFIT_ERROR", e.toString()); return@launch }
             withContext(Dispatchers.Main) {
                 if (call.isSuccessful) {
                     val gson = GsonBuilder().setPrettyPrinting().create()

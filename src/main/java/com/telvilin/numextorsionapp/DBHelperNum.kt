@@ -30,7 +30,7 @@ class DBHelperNum(context: Context, factory: SQLiteDatabase.CursorFactory?) : SQ
         db.execSQL(cuerpotabla)
     }
 
-    override fun onUpgrade(db: SQLiteDatabase, p1: Int, p2: Int) {
+    override fun onUpgrade(db: SQLiteDatabase, oldVersion: Int, newVersion: Int) {
         // Raising DATABASE_VERSION drops the table, so every stored number is lost.
         db.execSQL("DROP TABLE IF EXISTS " + TABLE_NAME)
         onCreate(db)

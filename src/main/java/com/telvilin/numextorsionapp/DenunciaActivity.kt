@@ -244,7 +244,7 @@ class DenunciaActivity : AppCompatActivity() {
         telefono:String,
         descripcion: String,
         cuentabancaria:String,
-        cvemuniicpio: String,
+        cvemunicipio: String,
         fechareporte: String,
         imei: String,
         ) {
@@ -253,7 +253,7 @@ class DenunciaActivity : AppCompatActivity() {
         jsonObject.put("c",cuentabancaria)
         jsonObject.put("i",descripcion)
         // The municipio key is sent as text, so 12 becomes "12" rather than a JSON number.
-        jsonObject.put("j", cvemuniicpio)
+        jsonObject.put("j", cvemunicipio)
         jsonObject.put("k", fechareporte)
         jsonObject.put("l", imei)
 
@@ -388,9 +388,9 @@ class DenunciaActivity : AppCompatActivity() {
                         datosMunicipio!!.add(listaMunicipio.get(i).municipio)
                     }
 
-                    var adaptadorEstado: ArrayAdapter<String>? =null
+                    var adaptadorMunicipio: ArrayAdapter<String>? =null
                     if(datosMunicipio != null){
-                         adaptadorEstado= ArrayAdapter(
+                         adaptadorMunicipio= ArrayAdapter(
                             this@DenunciaActivity,
                             android.R.layout.simple_spinner_item,
                             datosMunicipio!!.toMutableList()
@@ -399,7 +399,7 @@ class DenunciaActivity : AppCompatActivity() {
 
                     cmbMunicipio = findViewById(R.id.cmbmun)
 
-                    cmbMunicipio.setAdapter(adaptadorEstado)
+                    cmbMunicipio.setAdapter(adaptadorMunicipio)
 
 
                 }

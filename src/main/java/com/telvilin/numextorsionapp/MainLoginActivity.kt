@@ -322,11 +322,11 @@ class MainLoginActivity : BaseActivity() {
         // The request runs on the IO dispatcher. Everything touching views or starting activities
         // is switched back to Main.
         CoroutineScope(Dispatchers.IO).launch {
-            val postView = try { service.login(body) } catch (e: IOException) { e.printStackTrace(); return@launch }
+            val response = try { service.login(body) } catch (e: IOException) { e.printStackTrace(); return@launch }
             withContext(Dispatchers.Main) {
-                if (postView.isSuccessful) {
+                if (response.isSuccessful) {
                     val gson = GsonBuilder().setPrettyPrinting().setLenient().create()
-                    val body=postView.body()
+                    val body=response.body()
                     // The body can be read only once. It is parsed leniently, re-serialized and
                     // then mapped onto Clase_Message.
                     val callMapString=JsonParser.parseString(body?.string())

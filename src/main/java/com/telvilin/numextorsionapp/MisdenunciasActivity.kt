@@ -57,17 +57,17 @@ class MisdenunciasActivity : AppCompatActivity() {
         return false
     }
     private fun data(){
-        val databases = DBHelper(this, null)
-        val token = databases.getDatos()!!
-        token.moveToFirst()
+        val dbHelper = DBHelper(this, null)
+        val datos = dbHelper.getDatos()!!
+        datos.moveToFirst()
         // Only the first row's TEXT_COl value is used, trimmed, as field "h"; a null value sends
         // an empty JSON object.
-        var items: String? = token.getString(token.getColumnIndex(DBHelper.TEXT_COl))
-        token.close()
-        databases.close()
+        var idusuario: String? = datos.getString(datos.getColumnIndex(DBHelper.TEXT_COl))
+        datos.close()
+        dbHelper.close()
         val jsonParams = JSONObject()
-        if(items!=null) {
-            jsonParams.put("h",items.trim())
+        if(idusuario!=null) {
+            jsonParams.put("h",idusuario.trim())
         }
         val requestBody = jsonParams.toString()
             .toRequestBody("application/json".toMediaTypeOrNull())
