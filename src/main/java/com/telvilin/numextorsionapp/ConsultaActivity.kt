@@ -111,7 +111,7 @@ class ConsultaActivity : AppCompatActivity() {
         val dbHelper = DBHelper(this,null)
         val datos = dbHelper.getDatos()
         datos!!.moveToFirst()
-        val idusuario = datos.getString(datos.getColumnIndex(DBHelper.TEXT_COl))
+        val idusuario = datos.getString(datos.getColumnIndex(DBHelper.TEXT_COL))
         datos.close()
         dbHelper.close()
         val tok = JSONObject().apply {

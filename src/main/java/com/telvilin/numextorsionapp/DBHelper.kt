@@ -16,7 +16,7 @@ class DBHelper(context: Context, factory: SQLiteDatabase.CursorFactory?) :
     override fun onCreate(db: SQLiteDatabase) {
         val query = ("CREATE TABLE " + TABLE_NAME + " ("
                 + ID_COL + " INTEGER PRIMARY KEY autoincrement, " +
-                TEXT_COl + " TEXT,"+
+                TEXT_COL + " TEXT,"+
                 ACT_COL + " INTEGER" + ")")
         db.execSQL(query)
     }
@@ -31,7 +31,7 @@ class DBHelper(context: Context, factory: SQLiteDatabase.CursorFactory?) :
 
     fun addDatos(text: String,activo :Int){
         val values = ContentValues()
-        values.put(TEXT_COl, text)
+        values.put(TEXT_COL, text)
         values.put(ACT_COL, activo)
         val db = this.writableDatabase
         db.insert(TABLE_NAME, null, values)
@@ -51,7 +51,7 @@ class DBHelper(context: Context, factory: SQLiteDatabase.CursorFactory?) :
         private val DATABASE_VERSION = 1
         val TABLE_NAME = "RegEntityu"
         val ID_COL = "id"
-        val TEXT_COl = "id_text"
+        val TEXT_COL = "id_text"
         val ACT_COL = "activo"
     }
 }

@@ -176,7 +176,7 @@ class DenunciaActivity : AppCompatActivity() {
             // Only the first row of the local table is read. A null value leaves imei at its
             // previous content, which starts as "".
             datos!!.moveToFirst()
-            texto_imei = datos.getString(datos.getColumnIndex(DBHelper.TEXT_COl))
+            texto_imei = datos.getString(datos.getColumnIndex(DBHelper.TEXT_COL))
             datos.close()
             dbHelper.close()
 

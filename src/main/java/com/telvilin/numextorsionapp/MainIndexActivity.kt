@@ -96,7 +96,7 @@ class MainIndexActivity : AppCompatActivity() {
         val dbHelper = DBHelper(this, null)
         val datos = dbHelper.getDatos()!!
         datos.moveToFirst()
-        val id = datos.getString(datos.getColumnIndex(DBHelper.TEXT_COl))
+        val id = datos.getString(datos.getColumnIndex(DBHelper.TEXT_COL))
         datos.close()
         dbHelper.close()
         return id

@@ -60,9 +60,9 @@ class MisdenunciasActivity : AppCompatActivity() {
         val dbHelper = DBHelper(this, null)
         val datos = dbHelper.getDatos()!!
         datos.moveToFirst()
-        // Only the first row's TEXT_COl value is used, trimmed, as field "h"; a null value sends
+        // Only the first row's TEXT_COL value is used, trimmed, as field "h"; a null value sends
         // an empty JSON object.
-        var idusuario: String? = datos.getString(datos.getColumnIndex(DBHelper.TEXT_COl))
+        var idusuario: String? = datos.getString(datos.getColumnIndex(DBHelper.TEXT_COL))
         datos.close()
         dbHelper.close()
         val jsonParams = JSONObject()

@@ -84,7 +84,7 @@ class RegistroTest {
         assertEquals(MainIndexActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
         val cursor = DBHelper(activity, null).getDatos()!!
         cursor.moveToFirst()
-        assertTrue(cursor.getString(cursor.getColumnIndex(DBHelper.TEXT_COl)).matches(Regex("\\d+")))
+        assertTrue(cursor.getString(cursor.getColumnIndex(DBHelper.TEXT_COL)).matches(Regex("\\d+")))
         assertEquals(1, Constant.descarga)
     }
 
