@@ -123,7 +123,7 @@ class MainIndexActivity : AppCompatActivity() {
  * permission to be granted at runtime for this. The call only happens when the response was
  * successful.
  */
-private suspend fun MainIndexActivity.llamarSiExitoso(response: Response<ResponseBody>) {
+private suspend fun llamarSiExitoso(response: Response<ResponseBody>) {
     if (response.isSuccessful){
         startActivity(Intent(Intent.ACTION_CALL, Uri.parse("tel:5550100100")))
     }
@@ -133,7 +133,7 @@ private suspend fun MainIndexActivity.llamarSiExitoso(response: Response<Respons
  * The request runs on the caller's dispatcher. All view work is switched to Main, and the loading
  * dialog is dismissed on every path, a request that fails to reach the server included.
  */
-private suspend fun MainIndexActivity.consultardescarga(requestBody: RequestBody, dialog: AlertDialog) {
+private suspend fun consultardescarga(requestBody: RequestBody, dialog: AlertDialog) {
     val resp = try { service.getconsulta(requestBody) } catch (e: IOException) { dialog.dismiss(); return }
 
     withContext(Dispatchers.Main) {
@@ -196,7 +196,7 @@ private suspend fun MainIndexActivity.consultardescarga(requestBody: RequestBody
 
 }
 
-private suspend fun MainIndexActivity.MostrarFicha(requestBody: RequestBody,numero : TextView) {
+private suspend fun MostrarFicha(requestBody: RequestBody,numero : TextView) {
     val resp = try { service.getconsulta(requestBody) } catch (e: IOException) { e.printStackTrace(); return }
 
     withContext(Dispatchers.Main){
